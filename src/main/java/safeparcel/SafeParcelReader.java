@@ -7,6 +7,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import java.util.function.Function;
 
 /**
  * Reads the field-tagged layout. Each field starts with a header int: its low 16 bits are the
@@ -102,20 +103,15 @@ public final class SafeParcelReader {
         return parcel.readFloat();
     }
 
-    /** A body of variable size, read from the parcel by one call. */
-    private interface Body<T> {
-        T read(Parcel parcel);
-    }
-
     // A zero-sized field gives null; otherwise the body is read and the position moves past the
     // whole field, whatever the body consumed.
-    private static <T> T readBody(Parcel parcel, int header, Body<T> body) {
+    private static <T> T readBody(Parcel parcel, int header, Function<Parcel, T> body) {
         int size = readSize(parcel, header);
         if (size == 0) {
             return null;
         }
         int start = parcel.dataPosition();
-        T value = body.read(parcel);
+        T value = body.apply(parcel);
         parcel.setDataPosition(start + size);
         return value;
     }

@@ -6,6 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
+import java.util.function.Consumer;
 
 /**
  * Writes the field-tagged layout that SafeParcelReader reads: an object header begun and
@@ -86,18 +87,13 @@ public final class SafeParcelWriter {
         }
     }
 
-    /** A body of variable size, written to the parcel by one call. */
-    private interface Body {
-        void write(Parcel parcel);
-    }
-
-    private static void writeBody(Parcel parcel, int id, Object value, Body body) {
+    private static void writeBody(Parcel parcel, int id, Object value, Consumer<Parcel> body) {
         if (value == null) {
             writeHeader(parcel, id, 0);
             return;
         }
         int start = begin(parcel, id);
-        body.write(parcel);
+        body.accept(parcel);
         finish(parcel, start);
     }
 
