@@ -55,23 +55,23 @@ public final class SafeParcelReader {
     }
 
     /** Throws unless a fixed-size field has the expected size. */
-    public static void u(Parcel parcel, int size, int expected) {
+    public static void ensureSize(Parcel parcel, int size, int expected) {
         if (size != expected) {
             throw new BadParcelableException("Expected size " + expected + " got " + size + " at " + parcel.dataPosition());
         }
     }
 
     private static void readFixed(Parcel parcel, int header, int expected) {
-        u(parcel, readSize(parcel, header), expected);
+        ensureSize(parcel, readSize(parcel, header), expected);
     }
 
     public static int readInt(Parcel parcel, int header) {
-        readFixed(parcel, header, 4);
+        readFixed(parcel, header, Integer.BYTES);
         return parcel.readInt();
     }
 
     public static long readLong(Parcel parcel, int header) {
-        readFixed(parcel, header, 8);
+        readFixed(parcel, header, Long.BYTES);
         return parcel.readLong();
     }
 
@@ -84,12 +84,12 @@ public final class SafeParcelReader {
     }
 
     public static float readFloat(Parcel parcel, int header) {
-        readFixed(parcel, header, 4);
+        readFixed(parcel, header, Float.BYTES);
         return parcel.readFloat();
     }
 
     public static double readDouble(Parcel parcel, int header) {
-        readFixed(parcel, header, 8);
+        readFixed(parcel, header, Double.BYTES);
         return parcel.readDouble();
     }
 
@@ -99,7 +99,7 @@ public final class SafeParcelReader {
         if (size == 0) {
             return null;
         }
-        u(parcel, size, 4);
+        ensureSize(parcel, size, Float.BYTES);
         return parcel.readFloat();
     }
 

@@ -44,12 +44,12 @@ public final class SafeParcelWriter {
     }
 
     public static void writeInt(Parcel parcel, int id, int value) {
-        writeHeader(parcel, id, 4);
+        writeHeader(parcel, id, Integer.BYTES);
         parcel.writeInt(value);
     }
 
     public static void writeLong(Parcel parcel, int id, long value) {
-        writeHeader(parcel, id, 8);
+        writeHeader(parcel, id, Long.BYTES);
         parcel.writeLong(value);
     }
 
@@ -62,12 +62,12 @@ public final class SafeParcelWriter {
     }
 
     public static void writeFloat(Parcel parcel, int id, float value) {
-        writeHeader(parcel, id, 4);
+        writeHeader(parcel, id, Float.BYTES);
         parcel.writeFloat(value);
     }
 
     public static void writeDouble(Parcel parcel, int id, double value) {
-        writeHeader(parcel, id, 8);
+        writeHeader(parcel, id, Double.BYTES);
         parcel.writeDouble(value);
     }
 

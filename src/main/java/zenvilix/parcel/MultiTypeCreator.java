@@ -450,7 +450,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                                 break;
                             } else {
                                 // The int is read only when the size is nonzero.
-                                SafeParcelReader.u(parcel, size, 4);
+                                SafeParcelReader.ensureSize(parcel, size, Integer.BYTES);
                                 intObjectField20 = Integer.valueOf(parcel.readInt());
                                 break;
                             }
