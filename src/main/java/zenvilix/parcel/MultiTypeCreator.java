@@ -14,13 +14,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.ResultReceiver;
 import android.os.WorkSource;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.RatingCompat;
-import android.support.v4.media.session.MediaSessionCompat$QueueItem;
-import android.support.v4.media.session.MediaSessionCompat$ResultReceiverWrapper;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.ParcelableVolumeInfo;
 import android.support.v4.media.session.PlaybackStateCompat;
 
@@ -501,7 +499,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
             case 11:
                 // Types 11, 13, 15 and 19 hand the whole parcel to the class's own constructor,
                 // which reads its plain layout directly.
-                return new MediaBrowserCompat$MediaItem(parcel);
+                return new MediaBrowserCompat.MediaItem(parcel);
             case 12: {
                 MediaDescription mediaDescription = (MediaDescription) MediaDescription.CREATOR.createFromParcel(parcel);
                 MediaDescriptionCompat result = null;
@@ -522,7 +520,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                     if (extras != null) {
                         // The class loader is set before the first getParcelable call, because a
                         // Bundle unparcels its contents on first access.
-                        extras.setClassLoader(android.support.v4.media.session.a_2.class.getClassLoader());
+                        extras.setClassLoader(MediaSessionCompat.class.getClassLoader());
                         mediaUri = (Uri) extras.getParcelable("android.support.v4.media.description.MEDIA_URI");
                     }
                     if (mediaUri != null) {
@@ -544,7 +542,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                         mediaUri = mediaDescription.getMediaUri();
                     }
                     MediaDescriptionCompat compat = new MediaDescriptionCompat(mediaId, title, subtitle, description, iconBitmap, iconUri, extras, mediaUri);
-                    compat.Z = mediaDescription;
+                    compat.frameworkDescription = mediaDescription;
                     result = compat;
                 }
                 return result;
@@ -559,28 +557,28 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 return new RatingCompat(parcel.readFloat(), intValue);
             }
             case 15:
-                return new MediaSessionCompat$QueueItem(parcel);
+                return new MediaSessionCompat.QueueItem(parcel);
             case 16: {
-                MediaSessionCompat$ResultReceiverWrapper resultReceiverWrapper = new MediaSessionCompat$ResultReceiverWrapper();
+                MediaSessionCompat.ResultReceiverWrapper resultReceiverWrapper = new MediaSessionCompat.ResultReceiverWrapper();
                 // The wrapper is built empty, and then the framework ResultReceiver creator reads
-                // the parcel into R.
-                resultReceiverWrapper.R = (ResultReceiver) ResultReceiver.CREATOR.createFromParcel(parcel);
+                // the parcel into its receiver.
+                resultReceiverWrapper.resultReceiver = (ResultReceiver) ResultReceiver.CREATOR.createFromParcel(parcel);
                 return resultReceiverWrapper;
             }
             case 17: {
                 // A null class loader makes readParcelable use the default loader.
                 Parcelable readParcelable = parcel.readParcelable((ClassLoader) null);
-                return new MediaSessionCompat$Token(readParcelable);
+                return new MediaSessionCompat.Token(readParcelable);
             }
             case 18: {
                 ParcelableVolumeInfo parcelableVolumeInfo = new ParcelableVolumeInfo();
-                // The parcel holds five ints in this order, which is not the alphabetical order of
-                // the fields. S is read last. Changing the sequence would mismatch the writer.
-                parcelableVolumeInfo.R = parcel.readInt();
-                parcelableVolumeInfo.T = parcel.readInt();
-                parcelableVolumeInfo.U = parcel.readInt();
-                parcelableVolumeInfo.V = parcel.readInt();
-                parcelableVolumeInfo.S = parcel.readInt();
+                // The parcel holds five ints in this order, which is not the order of the fields.
+                // The audio stream is read last. Changing the sequence would mismatch the writer.
+                parcelableVolumeInfo.volumeType = parcel.readInt();
+                parcelableVolumeInfo.controlType = parcel.readInt();
+                parcelableVolumeInfo.maxVolume = parcel.readInt();
+                parcelableVolumeInfo.currentVolume = parcel.readInt();
+                parcelableVolumeInfo.audioStream = parcel.readInt();
                 return parcelableVolumeInfo;
             }
             case 19:
@@ -955,7 +953,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
             case 10:
                 return new GoogleMapOptions[size];
             case 11:
-                return new MediaBrowserCompat$MediaItem[size];
+                return new MediaBrowserCompat.MediaItem[size];
             case 12:
                 return new MediaDescriptionCompat[size];
             case 13:
@@ -963,11 +961,11 @@ public final class MultiTypeCreator implements Parcelable.Creator {
             case 14:
                 return new RatingCompat[size];
             case 15:
-                return new MediaSessionCompat$QueueItem[size];
+                return new MediaSessionCompat.QueueItem[size];
             case 16:
-                return new MediaSessionCompat$ResultReceiverWrapper[size];
+                return new MediaSessionCompat.ResultReceiverWrapper[size];
             case 17:
-                return new MediaSessionCompat$Token[size];
+                return new MediaSessionCompat.Token[size];
             case 18:
                 return new ParcelableVolumeInfo[size];
             case 19:

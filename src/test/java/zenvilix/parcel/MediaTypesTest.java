@@ -9,13 +9,11 @@ import android.os.Binder;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.ResultReceiver;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.RatingCompat;
-import android.support.v4.media.session.MediaSessionCompat$QueueItem;
-import android.support.v4.media.session.MediaSessionCompat$ResultReceiverWrapper;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.ParcelableVolumeInfo;
 import android.support.v4.media.session.PlaybackStateCompat;
 
@@ -58,13 +56,13 @@ public class MediaTypesTest {
     @Test
     public void queueItemAndMediaItemCarryTheirDescription() {
         MediaDescriptionCompat description = description(bundle("k", "v"), Uri.parse("media:2"));
-        MediaSessionCompat$QueueItem item = Parcels.roundTrip(Parcels.read(15, parcel -> {
+        MediaSessionCompat.QueueItem item = Parcels.roundTrip(Parcels.read(15, parcel -> {
             description.writeToParcel(parcel, 0);
             parcel.writeLong(7L);
         }));
         assertEquals(7L, item.queueId);
         assertDescription(item.description);
-        MediaBrowserCompat$MediaItem mediaItem = Parcels.roundTrip(Parcels.read(11, parcel -> {
+        MediaBrowserCompat.MediaItem mediaItem = Parcels.roundTrip(Parcels.read(11, parcel -> {
             parcel.writeInt(2);
             item.description.writeToParcel(parcel, 0);
         }));
@@ -99,26 +97,26 @@ public class MediaTypesTest {
     @Test
     public void volumeInfoKeepsItsFiveInts() {
         ParcelableVolumeInfo info = new ParcelableVolumeInfo();
-        info.R = 1;
-        info.S = 2;
-        info.T = 3;
-        info.U = 4;
-        info.V = 5;
+        info.volumeType = 1;
+        info.audioStream = 2;
+        info.controlType = 3;
+        info.maxVolume = 4;
+        info.currentVolume = 5;
         info = Parcels.roundTrip(info);
-        assertEquals("12345", "" + info.R + info.S + info.T + info.U + info.V);
+        assertEquals("12345", "" + info.volumeType + info.audioStream + info.controlType + info.maxVolume + info.currentVolume);
     }
 
     @Test
     public void tokenCarriesABundle() {
-        MediaSessionCompat$Token token = Parcels.roundTrip(new MediaSessionCompat$Token(bundle("k", "v")));
+        MediaSessionCompat.Token token = Parcels.roundTrip(new MediaSessionCompat.Token(bundle("k", "v")));
         assertEquals("v", ((Bundle) token.parcelable).getString("k"));
     }
 
     @Test
     public void resultReceiverStillDeliversOnceReadBack() throws Exception {
         int[] received = new int[1];
-        MediaSessionCompat$ResultReceiverWrapper wrapper = new MediaSessionCompat$ResultReceiverWrapper();
-        wrapper.R = new ResultReceiver(null) {
+        MediaSessionCompat.ResultReceiverWrapper wrapper = new MediaSessionCompat.ResultReceiverWrapper();
+        wrapper.resultReceiver = new ResultReceiver(null) {
             @Override
             protected void onReceiveResult(int resultCode, Bundle resultData) {
                 received[0] = resultCode;
@@ -126,7 +124,7 @@ public class MediaTypesTest {
         };
         // Robolectric's send() calls the receiver's own onReceiveResult, so send through its binder.
         Parcel parcel = Parcel.obtain();
-        Parcels.roundTrip(wrapper).R.writeToParcel(parcel, 0);
+        Parcels.roundTrip(wrapper).resultReceiver.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         IResultReceiver.Stub.asInterface(parcel.readStrongBinder()).send(5, null);
         assertEquals(5, received[0]);

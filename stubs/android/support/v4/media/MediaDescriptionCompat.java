@@ -12,8 +12,8 @@ import android.os.Parcelable;
 import zenvilix.parcel.MultiTypeCreator;
 
 /**
- * A media description: id, titles, icon, extras and media URI, plus Z, the framework
- * MediaDescription it was read from, in whose form it is written.
+ * A media description: id, titles, icon, extras and media URI, plus the framework MediaDescription
+ * it was read from, in whose form it is written.
  */
 public final class MediaDescriptionCompat implements Parcelable {
     public static final Parcelable.Creator CREATOR = new MultiTypeCreator(12);
@@ -26,7 +26,7 @@ public final class MediaDescriptionCompat implements Parcelable {
     public final Uri iconUri;
     public final Bundle extras;
     public final Uri mediaUri;
-    public MediaDescription Z;
+    public MediaDescription frameworkDescription;
 
     public MediaDescriptionCompat(String mediaId, CharSequence title, CharSequence subtitle, CharSequence description,
             Bitmap iconBitmap, Uri iconUri, Bundle extras, Uri mediaUri) {
@@ -47,7 +47,7 @@ public final class MediaDescriptionCompat implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        MediaDescription framework = Z;
+        MediaDescription framework = frameworkDescription;
         if (framework == null) {
             framework = new MediaDescription.Builder()
                     .setMediaId(mediaId)

@@ -7,15 +7,15 @@ import android.os.Parcelable;
 
 import zenvilix.parcel.MultiTypeCreator;
 
-/** Volume info: five ints, written in the order R, T, U, V, S. */
+/** Volume info: five ints, written with the audio stream last. */
 public final class ParcelableVolumeInfo implements Parcelable {
     public static final Parcelable.Creator CREATOR = new MultiTypeCreator(18);
 
-    public int R;
-    public int S;
-    public int T;
-    public int U;
-    public int V;
+    public int volumeType;
+    public int audioStream;
+    public int controlType;
+    public int maxVolume;
+    public int currentVolume;
 
     @Override
     public int describeContents() {
@@ -24,10 +24,10 @@ public final class ParcelableVolumeInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeInt(R);
-        parcel.writeInt(T);
-        parcel.writeInt(U);
-        parcel.writeInt(V);
-        parcel.writeInt(S);
+        parcel.writeInt(volumeType);
+        parcel.writeInt(controlType);
+        parcel.writeInt(maxVolume);
+        parcel.writeInt(currentVolume);
+        parcel.writeInt(audioStream);
     }
 }
