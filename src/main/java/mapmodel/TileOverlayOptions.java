@@ -15,11 +15,11 @@ public final class TileOverlayOptions implements Parcelable {
     public static final Parcelable.Creator CREATOR = new MultiTypeCreator(25);
 
     public final int intArg;
-    public TileProviderDelegate R;
-    public boolean S;
-    public float T;
-    public boolean U;
-    public float V;
+    public TileProviderDelegate tileProviderDelegate;
+    public boolean boolField3;
+    public float floatField4;
+    public boolean boolField5;
+    public float floatField6;
 
     public TileOverlayOptions(int intArg) {
         this.intArg = intArg;
@@ -33,11 +33,11 @@ public final class TileOverlayOptions implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeIBinder(parcel, 2, R == null ? null : R.asBinder());
-        SafeParcelWriter.writeBoolean(parcel, 3, S);
-        SafeParcelWriter.writeFloat(parcel, 4, T);
-        SafeParcelWriter.writeBoolean(parcel, 5, U);
-        SafeParcelWriter.writeFloat(parcel, 6, V);
+        SafeParcelWriter.writeIBinder(parcel, 2, tileProviderDelegate == null ? null : tileProviderDelegate.asBinder());
+        SafeParcelWriter.writeBoolean(parcel, 3, boolField3);
+        SafeParcelWriter.writeFloat(parcel, 4, floatField4);
+        SafeParcelWriter.writeBoolean(parcel, 5, boolField5);
+        SafeParcelWriter.writeFloat(parcel, 6, floatField6);
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

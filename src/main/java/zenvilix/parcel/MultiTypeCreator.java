@@ -464,36 +464,37 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                // T, e0, f0, g0, i0 and j0 are set first and then overwritten below by the parsed
-                // locals. A missing field 4 therefore ends as 0, not -1, and missing fields 16,
-                // 17, 18, 20 and 21 end as null.
+                // intField4, floatField16, floatField17, latLngBounds, intObjectField20 and
+                // stringField21 are set first and then overwritten below by the parsed locals. A
+                // missing field 4 therefore ends as 0, not -1, and missing fields 16, 17, 18, 20
+                // and 21 end as null.
                 GoogleMapOptions googleMapOptions = new GoogleMapOptions(0);
-                googleMapOptions.T = -1;
-                googleMapOptions.e0 = null;
-                googleMapOptions.f0 = null;
-                googleMapOptions.g0 = null;
-                googleMapOptions.i0 = null;
-                googleMapOptions.j0 = null;
-                googleMapOptions.R = ByteBooleanConverter.toBoolean(byteField2);
-                googleMapOptions.S = ByteBooleanConverter.toBoolean(byteField3);
-                googleMapOptions.T = intField4;
-                googleMapOptions.U = cameraPosition;
-                googleMapOptions.V = ByteBooleanConverter.toBoolean(byteField6);
-                googleMapOptions.W = ByteBooleanConverter.toBoolean(byteField7);
-                googleMapOptions.X = ByteBooleanConverter.toBoolean(byteField8);
-                googleMapOptions.Y = ByteBooleanConverter.toBoolean(byteField9);
-                googleMapOptions.Z = ByteBooleanConverter.toBoolean(byteField10);
-                googleMapOptions.a0 = ByteBooleanConverter.toBoolean(byteField11);
-                googleMapOptions.b0 = ByteBooleanConverter.toBoolean(byteField12);
-                googleMapOptions.c0 = ByteBooleanConverter.toBoolean(byteField14);
-                googleMapOptions.d0 = ByteBooleanConverter.toBoolean(byteField15);
-                googleMapOptions.e0 = floatField16;
-                googleMapOptions.f0 = floatField17;
-                googleMapOptions.g0 = latLngBounds;
-                googleMapOptions.h0 = ByteBooleanConverter.toBoolean(byteField19);
-                googleMapOptions.i0 = intObjectField20;
-                googleMapOptions.j0 = stringField21;
-                googleMapOptions.k0 = intField23;
+                googleMapOptions.intField4 = -1;
+                googleMapOptions.floatField16 = null;
+                googleMapOptions.floatField17 = null;
+                googleMapOptions.latLngBounds = null;
+                googleMapOptions.intObjectField20 = null;
+                googleMapOptions.stringField21 = null;
+                googleMapOptions.boolField2 = ByteBooleanConverter.toBoolean(byteField2);
+                googleMapOptions.boolField3 = ByteBooleanConverter.toBoolean(byteField3);
+                googleMapOptions.intField4 = intField4;
+                googleMapOptions.cameraPosition = cameraPosition;
+                googleMapOptions.boolField6 = ByteBooleanConverter.toBoolean(byteField6);
+                googleMapOptions.boolField7 = ByteBooleanConverter.toBoolean(byteField7);
+                googleMapOptions.boolField8 = ByteBooleanConverter.toBoolean(byteField8);
+                googleMapOptions.boolField9 = ByteBooleanConverter.toBoolean(byteField9);
+                googleMapOptions.boolField10 = ByteBooleanConverter.toBoolean(byteField10);
+                googleMapOptions.boolField11 = ByteBooleanConverter.toBoolean(byteField11);
+                googleMapOptions.boolField12 = ByteBooleanConverter.toBoolean(byteField12);
+                googleMapOptions.boolField14 = ByteBooleanConverter.toBoolean(byteField14);
+                googleMapOptions.boolField15 = ByteBooleanConverter.toBoolean(byteField15);
+                googleMapOptions.floatField16 = floatField16;
+                googleMapOptions.floatField17 = floatField17;
+                googleMapOptions.latLngBounds = latLngBounds;
+                googleMapOptions.boolField19 = ByteBooleanConverter.toBoolean(byteField19);
+                googleMapOptions.intObjectField20 = intObjectField20;
+                googleMapOptions.stringField21 = stringField21;
+                googleMapOptions.intField23 = intField23;
                 return googleMapOptions;
             }
             case 11:
@@ -735,13 +736,13 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                // S, U and V are set here and then overwritten below by values from the locals. So
-                // a field missing from the parcel gets the default of its local: true for field 5,
-                // false for field 3, 0.0f for fields 4 and 6.
+                // boolField3, boolField5 and floatField6 are set here and then overwritten below by
+                // values from the locals. So a field missing from the parcel gets the default of its
+                // local: true for field 5, false for field 3, 0.0f for fields 4 and 6.
                 TileOverlayOptions tileOverlayOptions = new TileOverlayOptions(0);
-                tileOverlayOptions.S = true;
-                tileOverlayOptions.U = true;
-                tileOverlayOptions.V = 0.0f;
+                tileOverlayOptions.boolField3 = true;
+                tileOverlayOptions.boolField5 = true;
+                tileOverlayOptions.floatField6 = 0.0f;
                 // reading the field initializes its class
                 int defaultValue = MapOptionsDefaults.defaultValue;
                 tileprovider.TileProviderDelegate tileProviderDelegate;
@@ -754,11 +755,11 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                     IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.maps.model.internal.ITileProviderDelegate");
                     tileProviderDelegate = localInterface instanceof tileprovider.TileProviderDelegate ? (tileprovider.TileProviderDelegate) localInterface : new tileprovider.TileProviderProxy(binder, "com.google.android.gms.maps.model.internal.ITileProviderDelegate", 3);
                 }
-                tileOverlayOptions.R = tileProviderDelegate;
-                tileOverlayOptions.S = boolField3;
-                tileOverlayOptions.T = floatField4;
-                tileOverlayOptions.U = boolField5;
-                tileOverlayOptions.V = floatField6;
+                tileOverlayOptions.tileProviderDelegate = tileProviderDelegate;
+                tileOverlayOptions.boolField3 = boolField3;
+                tileOverlayOptions.floatField4 = floatField4;
+                tileOverlayOptions.boolField5 = boolField5;
+                tileOverlayOptions.floatField6 = floatField6;
                 return tileOverlayOptions;
             }
             case 26: {

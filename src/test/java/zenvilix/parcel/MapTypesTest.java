@@ -54,29 +54,29 @@ public class MapTypesTest {
     @Test
     public void googleMapOptionsWithCameraPosition() {
         GoogleMapOptions o = new GoogleMapOptions(0);
-        o.S = true;
-        o.V = false;
-        o.T = 4;
-        o.U = new CameraPosition(at(1), 3f, 4f, 5f);
-        o.e0 = 16f;
-        o.g0 = new LatLngBounds(at(5), at(7));
-        o.i0 = 20;
-        o.j0 = "j";
-        o.k0 = 23;
+        o.boolField3 = true;
+        o.boolField6 = false;
+        o.intField4 = 4;
+        o.cameraPosition = new CameraPosition(at(1), 3f, 4f, 5f);
+        o.floatField16 = 16f;
+        o.latLngBounds = new LatLngBounds(at(5), at(7));
+        o.intObjectField20 = 20;
+        o.stringField21 = "j";
+        o.intField23 = 23;
         GoogleMapOptions r = Parcels.roundTrip(o);
-        assertNull(r.R);
-        assertTrue(r.S);
-        assertFalse(r.V);
-        assertEquals(4, r.T);
-        assertAt(1, r.U.latLng);
-        assertEquals(3f, r.U.floatField3, 0);
-        assertEquals(4f, r.U.floatField4, 0);
-        assertEquals(5f, r.U.floatField5, 0);
-        assertEquals(16f, r.e0, 0);
-        assertAt(7, r.g0.northeast);
-        assertEquals(Integer.valueOf(20), r.i0);
-        assertEquals("j", r.j0);
-        assertEquals(23, r.k0);
+        assertNull(r.boolField2);
+        assertTrue(r.boolField3);
+        assertFalse(r.boolField6);
+        assertEquals(4, r.intField4);
+        assertAt(1, r.cameraPosition.latLng);
+        assertEquals(3f, r.cameraPosition.floatField3, 0);
+        assertEquals(4f, r.cameraPosition.floatField4, 0);
+        assertEquals(5f, r.cameraPosition.floatField5, 0);
+        assertEquals(16f, r.floatField16, 0);
+        assertAt(7, r.latLngBounds.northeast);
+        assertEquals(Integer.valueOf(20), r.intObjectField20);
+        assertEquals("j", r.stringField21);
+        assertEquals(23, r.intField23);
     }
 
     @Test
@@ -103,14 +103,14 @@ public class MapTypesTest {
     @Test
     public void tileOverlayOptions() {
         TileOverlayOptions o = new TileOverlayOptions(0);
-        o.S = true;
-        o.T = 4f;
-        o.V = 6f;
+        o.boolField3 = true;
+        o.floatField4 = 4f;
+        o.floatField6 = 6f;
         TileOverlayOptions r = Parcels.roundTrip(o);
-        assertTrue(r.S);
-        assertEquals(4f, r.T, 0);
-        assertFalse(r.U);
-        assertEquals(6f, r.V, 0);
+        assertTrue(r.boolField3);
+        assertEquals(4f, r.floatField4, 0);
+        assertFalse(r.boolField5);
+        assertEquals(6f, r.floatField6, 0);
     }
 
     @Test
@@ -173,13 +173,13 @@ public class MapTypesTest {
     @Test
     public void emptyObjectsGiveTheDefaults() {
         GoogleMapOptions o = (GoogleMapOptions) Parcels.readEmpty(10);
-        for (Object value : new Object[] {o.R, o.S, o.V, o.W, o.X, o.Y, o.Z, o.a0, o.b0, o.c0, o.d0, o.h0, o.e0, o.f0, o.g0, o.i0, o.j0}) {
+        for (Object value : new Object[] {o.boolField2, o.boolField3, o.boolField6, o.boolField7, o.boolField8, o.boolField9, o.boolField10, o.boolField11, o.boolField12, o.boolField14, o.boolField15, o.boolField19, o.floatField16, o.floatField17, o.latLngBounds, o.intObjectField20, o.stringField21}) {
             assertNull(value);
         }
-        assertEquals(0, o.T);
+        assertEquals(0, o.intField4);
         TileOverlayOptions t = (TileOverlayOptions) Parcels.readEmpty(25);
-        assertTrue(t.U);
-        assertFalse(t.S);
+        assertTrue(t.boolField5);
+        assertFalse(t.boolField3);
         LatLngBoundsPack p = (LatLngBoundsPack) Parcels.readEmpty(26);
         for (Object value : new Object[] {p.latLngField2, p.latLngField3, p.latLngField4, p.latLngField5, p.latLngBounds}) {
             assertNull(value);
@@ -194,13 +194,13 @@ public class MapTypesTest {
         SafeParcelWriter.writeIntegerObject(parcel, 20, null);
         SafeParcelWriter.finishObjectHeader(parcel, start);
         parcel.setDataPosition(0);
-        assertNull(((GoogleMapOptions) GoogleMapOptions.CREATOR.createFromParcel(parcel)).i0);
+        assertNull(((GoogleMapOptions) GoogleMapOptions.CREATOR.createFromParcel(parcel)).intObjectField20);
     }
 
     private static TileProviderDelegate tileProvider(Binder binder) {
         TileOverlayOptions o = new TileOverlayOptions(0);
-        o.R = binder == null ? null : () -> binder;
-        return Parcels.roundTrip(o).R;
+        o.tileProviderDelegate = binder == null ? null : () -> binder;
+        return Parcels.roundTrip(o).tileProviderDelegate;
     }
 
     private static IInterface descriptor(Binder binder) {

@@ -21,26 +21,26 @@ public final class GoogleMapOptions implements Parcelable {
     public static final Parcelable.Creator CREATOR = new MultiTypeCreator(10);
 
     public final int intArg;
-    public Boolean R;
-    public Boolean S;
-    public int T;
-    public CameraPosition U;
-    public Boolean V;
-    public Boolean W;
-    public Boolean X;
-    public Boolean Y;
-    public Boolean Z;
-    public Boolean a0;
-    public Boolean b0;
-    public Boolean c0;
-    public Boolean d0;
-    public Float e0;
-    public Float f0;
-    public LatLngBounds g0;
-    public Boolean h0;
-    public Integer i0;
-    public String j0;
-    public int k0;
+    public Boolean boolField2;
+    public Boolean boolField3;
+    public int intField4;
+    public CameraPosition cameraPosition;
+    public Boolean boolField6;
+    public Boolean boolField7;
+    public Boolean boolField8;
+    public Boolean boolField9;
+    public Boolean boolField10;
+    public Boolean boolField11;
+    public Boolean boolField12;
+    public Boolean boolField14;
+    public Boolean boolField15;
+    public Float floatField16;
+    public Float floatField17;
+    public LatLngBounds latLngBounds;
+    public Boolean boolField19;
+    public Integer intObjectField20;
+    public String stringField21;
+    public int intField23;
 
     public GoogleMapOptions(int intArg) {
         this.intArg = intArg;
@@ -54,26 +54,26 @@ public final class GoogleMapOptions implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeByte(parcel, 2, ByteBooleanConverter.toByte(R));
-        SafeParcelWriter.writeByte(parcel, 3, ByteBooleanConverter.toByte(S));
-        SafeParcelWriter.writeInt(parcel, 4, T);
-        SafeParcelWriter.writeParcelable(parcel, 5, U, flags);
-        SafeParcelWriter.writeByte(parcel, 6, ByteBooleanConverter.toByte(V));
-        SafeParcelWriter.writeByte(parcel, 7, ByteBooleanConverter.toByte(W));
-        SafeParcelWriter.writeByte(parcel, 8, ByteBooleanConverter.toByte(X));
-        SafeParcelWriter.writeByte(parcel, 9, ByteBooleanConverter.toByte(Y));
-        SafeParcelWriter.writeByte(parcel, 10, ByteBooleanConverter.toByte(Z));
-        SafeParcelWriter.writeByte(parcel, 11, ByteBooleanConverter.toByte(a0));
-        SafeParcelWriter.writeByte(parcel, 12, ByteBooleanConverter.toByte(b0));
-        SafeParcelWriter.writeByte(parcel, 14, ByteBooleanConverter.toByte(c0));
-        SafeParcelWriter.writeByte(parcel, 15, ByteBooleanConverter.toByte(d0));
-        SafeParcelWriter.writeFloatObject(parcel, 16, e0);
-        SafeParcelWriter.writeFloatObject(parcel, 17, f0);
-        SafeParcelWriter.writeParcelable(parcel, 18, g0, flags);
-        SafeParcelWriter.writeByte(parcel, 19, ByteBooleanConverter.toByte(h0));
-        SafeParcelWriter.writeIntegerObject(parcel, 20, i0);
-        SafeParcelWriter.writeString(parcel, 21, j0);
-        SafeParcelWriter.writeInt(parcel, 23, k0);
+        SafeParcelWriter.writeByte(parcel, 2, ByteBooleanConverter.toByte(boolField2));
+        SafeParcelWriter.writeByte(parcel, 3, ByteBooleanConverter.toByte(boolField3));
+        SafeParcelWriter.writeInt(parcel, 4, intField4);
+        SafeParcelWriter.writeParcelable(parcel, 5, cameraPosition, flags);
+        SafeParcelWriter.writeByte(parcel, 6, ByteBooleanConverter.toByte(boolField6));
+        SafeParcelWriter.writeByte(parcel, 7, ByteBooleanConverter.toByte(boolField7));
+        SafeParcelWriter.writeByte(parcel, 8, ByteBooleanConverter.toByte(boolField8));
+        SafeParcelWriter.writeByte(parcel, 9, ByteBooleanConverter.toByte(boolField9));
+        SafeParcelWriter.writeByte(parcel, 10, ByteBooleanConverter.toByte(boolField10));
+        SafeParcelWriter.writeByte(parcel, 11, ByteBooleanConverter.toByte(boolField11));
+        SafeParcelWriter.writeByte(parcel, 12, ByteBooleanConverter.toByte(boolField12));
+        SafeParcelWriter.writeByte(parcel, 14, ByteBooleanConverter.toByte(boolField14));
+        SafeParcelWriter.writeByte(parcel, 15, ByteBooleanConverter.toByte(boolField15));
+        SafeParcelWriter.writeFloatObject(parcel, 16, floatField16);
+        SafeParcelWriter.writeFloatObject(parcel, 17, floatField17);
+        SafeParcelWriter.writeParcelable(parcel, 18, latLngBounds, flags);
+        SafeParcelWriter.writeByte(parcel, 19, ByteBooleanConverter.toByte(boolField19));
+        SafeParcelWriter.writeIntegerObject(parcel, 20, intObjectField20);
+        SafeParcelWriter.writeString(parcel, 21, stringField21);
+        SafeParcelWriter.writeInt(parcel, 23, intField23);
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }
