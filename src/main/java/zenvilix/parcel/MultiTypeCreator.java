@@ -243,8 +243,8 @@ public final class MultiTypeCreator implements Parcelable.Creator {
             }
             case 5: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
-                // A missing field 1 leaves the list as LocationResult.S, not null.
-                List list = LocationResult.S;
+                // A missing field 1 leaves the list as LocationResult.EMPTY_LOCATIONS, not null.
+                List list = LocationResult.EMPTY_LOCATIONS;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if ((65535 & header) != 1) {

@@ -128,7 +128,7 @@ public class LocationTypesTest {
         assertEquals(new WorkSource(), request.workSource);
         long[] numbers = {request.intField1, request.longField2, request.longField3, request.longField5, request.intField6, request.longField10, request.longField11};
         assertArrayEquals(new long[] {102, 3600000, 600000, Long.MAX_VALUE, Integer.MAX_VALUE, Long.MAX_VALUE, -1}, numbers);
-        assertSame(LocationResult.S, ((LocationResult) Parcels.readEmpty(5)).list);
+        assertSame(LocationResult.EMPTY_LOCATIONS, ((LocationResult) Parcels.readEmpty(5)).list);
         assertNull(((LocationRequestList) Parcels.readEmpty(6)).locationRequests);
         LocationAvailabilityRequest empty = (LocationAvailabilityRequest) Parcels.readEmpty(9);
         assertArrayEquals(new long[] {1, 1, -1, -1}, new long[] {empty.intField1, empty.intField2, empty.longField3, empty.longField4});

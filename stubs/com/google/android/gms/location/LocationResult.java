@@ -17,7 +17,7 @@ public final class LocationResult implements Parcelable {
     public static final Parcelable.Creator CREATOR = new MultiTypeCreator(5);
 
     /** The list that a parcel without field 1 gives. */
-    public static final List<Location> S = Collections.emptyList();
+    public static final List<Location> EMPTY_LOCATIONS = Collections.emptyList();
 
     public final List<Location> list;
 
