@@ -4,6 +4,7 @@ import safeparcel.SafeParcelReader;
 import safeparcel.ByteBooleanConverter;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.location.Location;
 import android.media.MediaDescription;
 import android.net.Uri;
@@ -224,7 +225,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                             boolField15 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 16:
-                            workSource = (WorkSource) SafeParcelReader.createParcelable(parcel, header, WorkSource.CREATOR);
+                            workSource = SafeParcelReader.createParcelable(parcel, header, WorkSource.CREATOR);
                             break;
                         case 17:
                             activityRecordHolder = (ActivityRecordHolder) SafeParcelReader.createParcelable(parcel, header, ActivityRecordHolder.CREATOR);
@@ -502,8 +503,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 // which reads its plain layout directly.
                 return new MediaBrowserCompat.MediaItem(parcel);
             case 12: {
-                MediaDescription mediaDescription = (MediaDescription) MediaDescription.CREATOR.createFromParcel(parcel);
-                MediaDescriptionCompat result = null;
+                MediaDescription mediaDescription = MediaDescription.CREATOR.createFromParcel(parcel);
                 // A null description from the framework creator gives a null result and no compat
                 // object.
                 if (mediaDescription != null) {
@@ -544,9 +544,9 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                     }
                     MediaDescriptionCompat compat = new MediaDescriptionCompat(mediaId, title, subtitle, description, iconBitmap, iconUri, extras, mediaUri);
                     compat.frameworkDescription = mediaDescription;
-                    result = compat;
+                    return compat;
                 }
-                return result;
+                return null;
             }
             case 13:
                 return new MediaMetadataCompat(parcel);
@@ -563,13 +563,12 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 MediaSessionCompat.ResultReceiverWrapper resultReceiverWrapper = new MediaSessionCompat.ResultReceiverWrapper();
                 // The wrapper is built empty, and then the framework ResultReceiver creator reads
                 // the parcel into its receiver.
-                resultReceiverWrapper.resultReceiver = (ResultReceiver) ResultReceiver.CREATOR.createFromParcel(parcel);
+                resultReceiverWrapper.resultReceiver = ResultReceiver.CREATOR.createFromParcel(parcel);
                 return resultReceiverWrapper;
             }
             case 17: {
                 // A null class loader makes readParcelable use the default loader.
-                Parcelable readParcelable = parcel.readParcelable((ClassLoader) null);
-                return new MediaSessionCompat.Token(readParcelable);
+                return new MediaSessionCompat.Token(parcel.readParcelable(null));
             }
             case 18: {
                 ParcelableVolumeInfo parcelableVolumeInfo = new ParcelableVolumeInfo();
@@ -586,15 +585,15 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 return new PlaybackStateCompat(parcel);
             case 20: {
                 receiver.ParcelableHolder parcelableHolder = new receiver.ParcelableHolder();
-                IBinder readStrongBinder = parcel.readStrongBinder();
+                IBinder binder = parcel.readStrongBinder();
                 // reading the field initializes its class
                 int interfaceCode = receiver.MapInterfaceConstants.code;
                 receiver.MapInterfaceDelegate mapInterfaceDelegate = null;
                 // A null binder leaves the delegate null. A binder from the same process yields
                 // its local object through queryLocalInterface and is used directly. Any other
                 // binder is wrapped in a proxy that holds it as remote.
-                if (readStrongBinder != null) {
-                    IInterface localInterface = readStrongBinder.queryLocalInterface(receiver.MapInterfaceDelegate.DESCRIPTOR);
+                if (binder != null) {
+                    IInterface localInterface = binder.queryLocalInterface(receiver.MapInterfaceDelegate.DESCRIPTOR);
                     // queryLocalInterface may return an object of an unrelated interface type, so
                     // the instanceof check decides between a direct cast and a proxy.
                     if (localInterface != null && (localInterface instanceof receiver.MapInterfaceDelegate)) {
@@ -602,7 +601,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                     } else {
                         receiver.BinderProxyHolder binderProxyHolder = new receiver.BinderProxyHolder();
                         mapInterfaceDelegate = binderProxyHolder;
-                        binderProxyHolder.remote = readStrongBinder;
+                        binderProxyHolder.remote = binder;
                     }
                 }
                 parcelableHolder.delegate = mapInterfaceDelegate;
@@ -908,7 +907,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 // These two presets never reach the result. Both are overwritten below by
                 // intField4 and intField5, which are 0 when fields 4 and 5 are absent.
                 polylineOptionsHolder.color = -5041134;
-                polylineOptionsHolder.outlineColor = -16777216;
+                polylineOptionsHolder.outlineColor = Color.BLACK;
                 polylineOptionsHolder.text = stringField2;
                 mapmodel.BitmapDescriptorHolder bitmapDescriptorHolder;
                 // A null binder gives a null descriptor. Any other binder is wrapped through
